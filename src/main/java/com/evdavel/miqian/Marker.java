@@ -1,0 +1,6 @@
+package com.evdavel.miqian;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface Marker {}

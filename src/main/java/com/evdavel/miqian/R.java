@@ -1,0 +1,6 @@
+package com.evdavel.miqian;
+
+public final class R {
+
+
+}
