@@ -324,13 +324,13 @@ public class IntoActivity extends BaseActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.open(activity, "https://api.service.example/index.php?&d=mi_helpcenter&c=help_center&m=fw", true, null);
+                WebViewActivity.start(activity, "https://api.service.example/index.php?&d=mi_helpcenter&c=help_center&m=fw", true, null);
             }
         };
         View.OnClickListener listener2 = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.open(activity, "https://api.service.example/index.php?&d=mi_helpcenter&c=help_center&m=wt", true, null);
+                WebViewActivity.start(activity, "https://api.service.example/index.php?&d=mi_helpcenter&c=help_center&m=wt", true, null);
             }
         };
         spanContent.setSpan(new LinkSpan(this, listener), 2, 10,
@@ -379,7 +379,7 @@ public class IntoActivity extends BaseActivity {
         titleBar.setOnRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.open(activity, "https://api.service.example/index.php?d=mi_helpcenter&c=help_center&m=CommonProblems&from=zr#zr", true, null);
+                WebViewActivity.start(activity, "https://api.service.example/index.php?d=mi_helpcenter&c=help_center&m=CommonProblems&from=zr#zr", true, null);
             }
         });
     }

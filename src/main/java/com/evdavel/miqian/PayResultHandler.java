@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.evdavel.miqian.parser.ResponseParser;
+import com.evdavel.miqian.pay.ResponseParser;
 import com.evdavel.miqian.utils.CommonUtils;
 
 import java.lang.ref.WeakReference;
@@ -34,27 +34,27 @@ class PayResultHandler extends Handler {
 					// Success opens IntoResult with the order number and closes the paying screen;
 					// any other result only shows a toast.
 					if("SUCCESS".equalsIgnoreCase(rst)) {
-						Intent intent = new Intent(activity.currentActivity, IntoResult.class);
+						Intent intent = new Intent(activity.activity, IntoResult.class);
 						intent.putExtra("orderNo", jsonObj.optString("no_order"));
 						activity.startActivity(intent);
-						activity.currentActivity.finish();
+						activity.activity.finish();
 					} else {
-						CommonUtils.showToast(activity.currentActivity, retMsg + "，交易状态码:" + retCode);
+						CommonUtils.showToast(activity.activity, retMsg + "，交易状态码:" + retCode);
 					}
 				} else if ("2008".equals(retCode)) {
 					String rst = jsonObj.optString("result_pay");
 					// A 2008 code shows a toast only when result_pay is PROCESSING; otherwise
 					// nothing is shown.
 					if("PROCESSING".equalsIgnoreCase(rst)) {
-						CommonUtils.showToast(activity.currentActivity, retMsg + "交易状态码：" + retCode);
+						CommonUtils.showToast(activity.activity, retMsg + "交易状态码：" + retCode);
 					}
 				} else {
 					// optString gives "" for a missing key, so retCode is never null here; 1006
 					// means the user cancelled.
 					if(retCode.equals("1006")){
-						CommonUtils.showToast(activity.currentActivity, "您已取消当前交易");
+						CommonUtils.showToast(activity.activity, "您已取消当前交易");
 					}else{
-						CommonUtils.showToast(activity.currentActivity, retMsg + "交易状态码：" + retCode);
+						CommonUtils.showToast(activity.activity, retMsg + "交易状态码：" + retCode);
 					}
 				}
 				break;

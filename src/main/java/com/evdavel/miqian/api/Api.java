@@ -726,7 +726,7 @@ public class Api {
 		params.add(new BasicNameValuePair("cfrom", "1"));
 		params.add(new BasicNameValuePair("imei", RsaUtils.encrypt(MobileOS
 				.getDeviceId(context))));
-		params.add(new BasicNameValuePair("password=", RsaUtils
+		params.add(new BasicNameValuePair("password", RsaUtils
 				.encrypt(password)));
 		params.add(new BasicNameValuePair("phone", RsaUtils.encrypt(phone)));
 		String url = "https://api.lender.example/index.php?d=mi_usercenter&c=getpassword&m=change";

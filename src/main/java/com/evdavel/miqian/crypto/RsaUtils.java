@@ -25,10 +25,10 @@ public class RsaUtils {
 	public static String encrypt(String message){
 		String results=null;
 		try {
-			String PUBLIC_KEY="MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDMiRX3u9kMi5IlA+C2UY+u2xyv\n" +
-					"af8YnhBoEN1dJZMldGoy3wZQlYzOd9fsEgOr44iNoef9z9nG6ZJxjMS5cjUUj7ZM\n" +
-					"iJkaiQdbibvHNEBMkdVU+QZblF9gD+j4GKm5jjGfED0PxMW7GgiNHh7QFxCZHjt6\n" +
-					"6LRwO+Ih4bK4M6gULwIDAQAB";
+			String PUBLIC_KEY="MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDJXGagYWCBveKjGaX/6BcPudTI\n" +
+					"XSLnnjBE7Pv1DIlLp8dbzPfaEu6+TFcIVXex8GeVAAHYiSo+Wzj8W9tyCWpitXyf\n" +
+					"66/sErvMoYFcDdPHsQvjKNl9wtUOQJq2gLBZW0n0vl3oNh0sTJLIefnHcBHS/6RD\n" +
+					"8x2u2K4OIHitYVUl+QIDAQAB";
 			PublicKey pk=parsePublicKey("RSA",PUBLIC_KEY);//获取公钥
 			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");//使用指定的transformation(转换)来创建Cipher对象
 			cipher.init(Cipher.ENCRYPT_MODE, pk);
@@ -87,7 +87,20 @@ public class RsaUtils {
 		String result = "";
 		try
 		{
-			String PRIVATE_KEY="YOUR_RSA_PRIVATE_KEY";
+			String PRIVATE_KEY="MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBAMlcZqBhYIG94qMZ\n" +
+					"pf/oFw+51MhdIueeMETs+/UMiUunx1vM99oS7r5MVwhVd7HwZ5UAAdiJKj5bOPxb\n" +
+					"23IJamK1fJ/rr+wSu8yhgVwN08exC+Mo2X3C1Q5AmraAsFlbSfS+Xeg2HSxMksh5\n" +
+					"+cdwEdL/pEPzHa7Yrg4geK1hVSX5AgMBAAECgYAeEgF1c/VQisXcq4jhtYw0GgFP\n" +
+					"xrDeu/3jXSynRK8AMFcSO4LL+0XR/16D7ReJ6Cff1XdxGdLIKyFQdntIBWXwgexP\n" +
+					"4HZcYdMW05+BXG6UYe0Gnh0SyKxIbr2EX/ooCa5Lw4EntJ08f0BfxOv4d6CtfRZ0\n" +
+					"5cvn8xmbyozurCfvAQJBAOe32WPoPR1sboLcZcbE6S2VpNCg32Tz+TJj1Yk6a0js\n" +
+					"0iVVBJKT4DZrLSwt8pJ9UcqTFwGUtNfDUveUxEw1v+ECQQDedi2zOIeI2aS5sf0b\n" +
+					"MbBwBDXXA1AjJ5liSOXlvQZS2812JKmg1/mZrRy4wnUClrLpeXA2ivHrvb5fdhjR\n" +
+					"JokZAkEA2O2rHPcMUAF1LBl9RqqNydkwZQhWW0J0ZxJDlKcWTT04Ny7yiu7Zltib\n" +
+					"f6K8VxvveIBfp2E6NExt3c5uPxKKwQJBAN4LS1YlyHJ5+oc29xGbqSZFrY+tSOGt\n" +
+					"9tU5Oe7zm0o9Bnkz4vQeXo5bUd3AipZI4M9VXQGz8gCBZXFXKTIpqpECQG8zEkH3\n" +
+					"66GFxy3hstVrVO2HgNYwUEGvVfqJdZBW8EQT5jEvx4hNHhP5kwyWXTo3rHzO+pDI\n" +
+					"h6hrj1duYtb8vME=";
 
 			// Base64解码加密后的字符串
 			byte[] inputByte = Base64.decode(value,Base64.DEFAULT);
@@ -107,5 +120,16 @@ public class RsaUtils {
 		}
 
 		return result;
+	}
+
+	/**
+	 * Decrypts a phone number and masks its middle four digits: 138****0000.
+	 */
+	public static String formatPhone(String value){
+		String phone = decryptString(value);
+		if (phone.length() < 11) {
+			return phone;
+		}
+		return phone.substring(0, 3) + "****" + phone.substring(7);
 	}
 }

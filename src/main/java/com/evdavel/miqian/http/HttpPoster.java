@@ -25,7 +25,7 @@ public class HttpPoster {
      */
     public static String postBytes(String url, byte[] data) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
             connection.setRequestMethod("POST");
             // Redirects are not followed, so a 3xx status takes the non-200 error-text path.
             connection.setInstanceFollowRedirects(false);
@@ -59,6 +59,15 @@ public class HttpPoster {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * With the system property miqian.api set (e.g. http://127.0.0.1:8080), its value replaces the
+     * scheme, host and port of url; unset, url is returned as given.
+     */
+    public static String resolve(String url) {
+        String api = System.getProperty("miqian.api");
+        return api == null ? url : url.replaceFirst("^[a-z]+://[^/]+", api);
     }
 
     public static String postText(Context context, String url, String body) {

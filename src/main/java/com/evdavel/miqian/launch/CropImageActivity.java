@@ -48,12 +48,12 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
 						R.string.min_clip_tip);
 				CropImageActivity.this.finish();
 			}
-			// fixOrientation gets a bare file path, so a leading AppUtils.fileScheme prefix is
+			// processBitmap gets a bare file path, so a leading AppUtils.fileScheme prefix is
 			// removed first.
 			if (imagePath.startsWith(AppUtils.fileScheme)) {
 				imagePath = imagePath.substring(AppUtils.fileScheme.length());
 			}
-			bitmap = ImageUtils.fixOrientation(imagePath, bitmap);
+			bitmap = ImageUtils.processBitmap(imagePath, bitmap);
 			cropImageView.setImageBitmap(bitmap);
 			// A zero delay still defers the visibility swap to a later pass of the message loop,
 			// after setImageBitmap has been handled.

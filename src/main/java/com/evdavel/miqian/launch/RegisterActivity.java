@@ -71,7 +71,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 
 			case R.id.registerAgreement:
 				WebViewActivity
-						.open(activity,
+						.start(activity,
 								"https://api.service.example/index.php?&d=mi_helpcenter&c=help_center&m=zc",
 								true, null);
 				break;

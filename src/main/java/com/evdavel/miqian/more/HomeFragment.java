@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment {
      * 更新登录状态
      */
     private void updateLoginState() {
-        // The message icon changes with the count returned by getMessageCount for 4.
-        if (CommonUtils.getMessageCount(4, activity) > 0) {
+        // The message icon changes with the count returned by updateMessageReadCount for 4.
+        if (CommonUtils.updateMessageReadCount(4, activity) > 0) {
             messageButton.setImageResource(2130837700);
         } else {
             messageButton.setImageResource(2130837699);
@@ -195,7 +195,7 @@ public class HomeFragment extends Fragment {
             // Only the home info is requested. updateViews runs on success whatever the code is,
             // so the refresh indicator always ends. A code other than 1000 keeps the previous
             // homeInfo.
-            Api.getHomeInfo(activity, new ResultCallback<HomeResult>() {
+            Api.getHomeIndex(activity, new ResultCallback<HomeResult>() {
                 @Override
                 public void onSuccess(HomeResult result) {
                     if (result.getCode() == 1000) {

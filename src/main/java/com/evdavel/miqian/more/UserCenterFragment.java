@@ -135,7 +135,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                     refreshViews();
                 }
             });
-            Api.getHomeInfo(mainActivity, new ResultCallback<HomeResult>() {
+            Api.getHomeIndex(mainActivity, new ResultCallback<HomeResult>() {
                 @Override
                 public void onSuccess(HomeResult result) {
                     // With any other code, homeInfo is kept and refreshViews is not called here.
@@ -176,10 +176,10 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         } else {
             // The cached nickname and avatar, keyed per user, are shown until a userInfo response
             // is available.
-            String nicknameKey = AccountUtils.getUserKey(mainActivity, "nickname");
-            String avatarKey = AccountUtils.getUserKey(mainActivity, "usericon");
-            String name = PreferenceUtils.getString(nicknameKey, mainActivity, "");
-            String avatarUrl = PreferenceUtils.getString(avatarKey, mainActivity, "");
+            String nicknameKey = AccountUtils.appendUserId(mainActivity, "nickname");
+            String avatarKey = AccountUtils.appendUserId(mainActivity, "usericon");
+            String name = PreferenceUtils.getString2(nicknameKey, mainActivity, "");
+            String avatarUrl = PreferenceUtils.getString2(avatarKey, mainActivity, "");
             // Values from the response replace the cached ones. If both username and phone are
             // empty, name stays empty and that empty value is written to the cache.
             if (userInfo != null) {

@@ -1,0 +1,7 @@
+package com.evdavel.miqian.utils;
+
+/**
+ * Upload result listener: the methods of ActionCallback.
+ */
+public interface UploadListener extends ActionCallback {
+}
