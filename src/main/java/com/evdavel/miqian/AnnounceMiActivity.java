@@ -102,6 +102,10 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 		if (messages== null||messages.size()==0) {
 			emptyView.setVisibility(View.VISIBLE);
 			titleBar.setRightText("");
+		} else {
+			// messages may arrive (event 3001) after an empty load
+			emptyView.setVisibility(View.GONE);
+			titleBar.setRightText("清空");
 		}
 		CommonUtils.logInfo("" + messages.size());
 

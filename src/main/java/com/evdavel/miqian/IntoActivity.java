@@ -108,7 +108,7 @@ public class IntoActivity extends BaseActivity {
                         wheelContainer.setVisibility(View.VISIBLE);
                         //隐藏键盘
                         InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm2.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm2.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     break;
                 case R.id.transfer_cardno_edit:   //点击银行卡号

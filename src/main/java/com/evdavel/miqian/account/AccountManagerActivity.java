@@ -161,7 +161,7 @@ public class AccountManagerActivity extends BaseActivity implements
 
 			break;
 		case 5001:
-			String phone = (String) data;
+			phone = (String) data;
 			phoneView.setText(phone);
 
 			break;

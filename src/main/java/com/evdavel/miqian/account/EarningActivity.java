@@ -197,7 +197,7 @@ public class EarningActivity extends Activity implements View.OnClickListener {
             case R.id.month_earning_option:
                 if (filterPanel.isShown()) {
                     filterType = 2;
-                    loadEarnings(null);
+                    loadEarnings("30");
                     totalAmountText.setText("近一个月收益");
                     filterTitle.setText("近一个月收益");
                     filterTitle.setCompoundDrawablesWithIntrinsicBounds(null,

@@ -113,8 +113,8 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 							sendCodeButton.setBackgroundResource(R.drawable.captcha_selector_disable);
 							countdownTask = new ForgetPasswordCountdown(ForgetPasswordActivity.this);
 							countdownThread = new Thread(countdownTask);
-							countdownThread.start();
 							isCounting = true;
+							countdownThread.start();
 						} else {
 							CommonUtils.showToast(activity, meta.getUserinfo());
 						}

@@ -101,7 +101,7 @@ public class NewPhoneActitvity extends BaseActivity implements TextWatcher {
 				if ("0".equals(count)) {
 					resendButton.setEnabled(true);
 					resendButton
-							.setBackgroundResource(R.drawable.button_disabled);
+							.setBackgroundResource(R.drawable.default_button);
 					resendButton.setText("重新获取");
 				}
 				super.handleMessage(msg);

@@ -288,9 +288,9 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 
 								countdownThread = new Thread(countdownTask);
 
-								countdownThread.start();
-
 								counting = true;
+
+								countdownThread.start();
 
 							} else {
 

@@ -47,6 +47,9 @@ public class HomeFragment extends Fragment {
         // The view is reused under the same condition as in UserCenterFragment.
         if (savedInstanceState == null || rootView == null) {
             rootView = inflater.inflate(R.layout.first_page, null);
+        } else if (rootView.getParent() != null) {
+            // A page the pager built again still sits in the wrapper of its first view.
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         initViews(rootView);
         // This must run after initViews, which assigns headerLayout and summaryLayout.

@@ -64,6 +64,8 @@ public class MoreFragment extends Fragment implements OnClickListener {
 
 			rootView = inflater.inflate(R.layout.fragment_more, null);
 
+		} else if (rootView.getParent() != null) {
+			((ViewGroup) rootView.getParent()).removeView(rootView);
 		}
 
 		initViews(rootView);

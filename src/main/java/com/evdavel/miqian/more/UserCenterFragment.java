@@ -258,6 +258,8 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         // either way and binds the listeners again.
         if (savedInstanceState == null || rootView == null) {
             rootView = inflater.inflate(R.layout.user_center, null);
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         initViews(rootView);
         // These are set before onResume, which is the first point where refreshViews uses them.
