@@ -19,14 +19,13 @@ import com.evdavel.miqian.crypto.RsaUtils;
 import com.evdavel.miqian.entity.BankBranchResult;
 import com.evdavel.miqian.entity.CityInfo;
 import com.evdavel.miqian.entity.CityInfoResult;
-import com.evdavel.miqian.entity.Meta;
 import com.evdavel.miqian.entity.OrderResult;
 import com.evdavel.miqian.entity.RollOutCheck;
 import com.evdavel.miqian.entity.RollOutCheckResult;
 import com.evdavel.miqian.entity.UserInfo;
 import com.evdavel.miqian.entity.UserResult;
 import com.evdavel.miqian.utils.CommonUtils;
-import com.evdavel.miqian.views.ActionDialog;
+import com.evdavel.miqian.account.ChangePassWord;
 import com.evdavel.miqian.views.WFYTitle;
 
 import java.util.ArrayList;
@@ -46,8 +45,6 @@ public class RolloutActivity extends BaseActivity {
     private ListView listView;
     private EditText amountEdit;
     private EditText passwordEdit;
-
-    private ActionDialog payPwdDialog;
 
     List<CityInfo> cities;
     /** null while the city is being chosen; then the branch list is shown */
@@ -79,7 +76,7 @@ public class RolloutActivity extends BaseActivity {
                     branchText.setText(RsaUtils.decryptString(userInfo.getBranch()));
                 }
                 if (userInfo.getPaypwd_status() == 0) {
-                    showPayPwdDialog();
+                    setPayPassword();
                 }
             }
 
@@ -206,7 +203,7 @@ public class RolloutActivity extends BaseActivity {
             return;
         }
         if (userInfo.getPaypwd_status() == 0) {
-            showPayPwdDialog();
+            setPayPassword();
             return;
         }
         String amount = amountEdit.getText().toString().trim();
@@ -251,55 +248,19 @@ public class RolloutActivity extends BaseActivity {
         return R.layout.activity_rollout;
     }
 
-    //未设置交易密码：与转入相同的设置对话框
-    final void showPayPwdDialog() {
-        if (payPwdDialog == null) {
-            payPwdDialog = new ActionDialog(this, 1) {
+    //未设置交易密码：先去设置（安全设置中的交易密码页）
+    final void setPayPassword() {
+        Intent intent = new Intent(activity, ChangePassWord.class);
+        intent.putExtra("paypwd_status", 0);
+        intent.putExtra("style", 2);
+        startActivityForResult(intent, 0);
+    }
 
-                public void onConfirm() {
-                    EditText pwdTV = (EditText) findViewById(R.id.realname);
-                    EditText pwdAgainTV = (EditText) findViewById(R.id.idno);
-                    String pwd = pwdTV.getText().toString().trim();
-                    String pwdAgain = pwdAgainTV.getText().toString().trim();
-                    if (TextUtils.isEmpty(pwd) || TextUtils.isEmpty(pwdAgain)) {
-                        CommonUtils.showToast(activity, "交易密码不能为空");
-                        return;
-                    }
-                    if (pwd.length() < 6 || pwdAgain.length() < 6) {
-                        CommonUtils.showToast(activity, "交易密码必须6位数以上");
-                        return;
-                    }
-                    if (!pwd.equals(pwdAgain)) {
-                        CommonUtils.showToast(activity, "两次的交易密码不一致");
-                        return;
-                    }
-                    loadingDialog.show();
-                    pwdTV.setText("");
-                    pwdAgainTV.setText("");
-                    Api.changePayPassword(activity, new ResultCallback<Meta>() {
-                        @Override
-                        public void onSuccess(Meta result) {
-                            loadingDialog.dismiss();
-                            payPwdDialog.dismiss();
-                            userInfo.setPaypwd_status(1);
-                            CommonUtils.showToast(activity, result.getUserinfo());
-                        }
-
-                        @Override
-                        public void onFailure(String err) {
-                            loadingDialog.dismiss();
-                            CommonUtils.showToast(activity, err);
-                        }
-                    }, "", pwdAgain);
-                }
-
-                @Override
-                public void onCancel() {
-                    finish();
-                }
-            };
-            payPwdDialog.setCancelable(false);
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 1) {
+            userInfo.setPaypwd_status(1);
         }
-        payPwdDialog.show();
     }
 }
