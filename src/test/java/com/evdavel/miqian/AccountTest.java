@@ -87,11 +87,11 @@ public class AccountTest extends AppHarness {
 		final LenderServer.User user = server.createUser("13600000802", "secret1");
 		final AccountManagerActivity account = account(user);
 		ModifyNickNameActivity modify = open(account, R.id.mLlayoutModifyUsername, ModifyNickNameActivity.class);
-		((EditText) modify.findViewById(R.id.nick_name)).setText("米钱用户");
+		((EditText) modify.findViewById(R.id.nick_name)).setText("小明同学");
 		modify.findViewById(R.id.wfy_title_right).performClick();
 		waitUntil(() -> modify.isFinishing());
-		assertEquals("米钱用户", user.nickname);
-		assertEquals("米钱用户", text(account.contentContainer, R.id.mTvUsername));
+		assertEquals("小明同学", user.nickname);
+		assertEquals("小明同学", text(account.contentContainer, R.id.mTvUsername));
 	}
 
 	@Test
@@ -104,7 +104,7 @@ public class AccountTest extends AppHarness {
 		edit.setText(" ");
 		ok.performClick();
 		assertEquals("请输入新昵称", toast());
-		for (String name : new String[] { "abc", "米a", "abcdefghij米钱用户abcd" }) {
+		for (String name : new String[] { "abc", "米a", "abcdefghij小明同学abcd" }) {
 			edit.setText(name);
 			ok.performClick();
 			assertEquals(name, "请输入4-20个字符", toast());
@@ -112,10 +112,10 @@ public class AccountTest extends AppHarness {
 		assertNull(ShadowDialog.getLatestDialog());
 		assertNull(user.nickname);
 		// A Chinese character counts as two: two of them are long enough.
-		edit.setText("米钱");
+		edit.setText("小明");
 		ok.performClick();
 		waitUntil(() -> modify.isFinishing());
-		assertEquals("米钱", user.nickname);
+		assertEquals("小明", user.nickname);
 	}
 
 	@Test
