@@ -140,10 +140,17 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 			public boolean a(int position, a menu,
 					int index) {
 				// Removes the message from both the database and the in-memory list so the two
-				// stay in step.
+				// stay in step, and from the unread count when it was unread.
 				XgInfo product = messages.get(position);
 				DatabaseHelper.getInstance(activity).deleteNotice(product);
 				messages.remove(product);
+				if ("1".equals(product.getState())) {
+					CommonUtils.updateMessageReadCount(-1, activity);
+				}
+				if (messages.isEmpty()) {
+					emptyView.setVisibility(View.VISIBLE);
+					titleBar.setRightText("");
+				}
 				adapter.notifyDataSetChanged();
 				return false;
 			}

@@ -233,6 +233,7 @@ public class RolloutActivity extends BaseActivity {
                 resultText.setText("转出金额 " + check.getTotal() + "元\n手续费 "
                         + check.getFee() + "元\n实际到账 " + check.getCredited() + "元");
                 resultText.setVisibility(View.VISIBLE);
+                loadData();
             }
 
             @Override

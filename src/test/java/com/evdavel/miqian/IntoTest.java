@@ -85,9 +85,7 @@ public class IntoTest extends AppHarness {
 			waitUntil(() -> (started[0] = next(into)) != null);
 			assertEquals(IntoResult.class.getName(), started[0].getComponent().getClassName());
 			assertTrue(into.isFinishing());
-			String orderNo = server.user("13900080002").recharges.get(0).no;
-			assertEquals(orderNo, started[0].getStringExtra("orderNo"));
-			server.markPaid(orderNo);
+			assertEquals(server.user("13900080002").recharges.get(0).no, started[0].getStringExtra("orderNo"));
 			final IntoResult result = start(IntoResult.class, started[0]);
 			waitUntil(() -> text(result.getWindow().getDecorView(), R.id.into_result_status).length() > 0);
 			assertEquals("转入成功", text(result.getWindow().getDecorView(), R.id.into_result_status));

@@ -147,19 +147,25 @@ public class MainTabsTest extends AppHarness {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertTrue(text(dialog.getWindow().getDecorView(), R.id.action_content).contains(server.version));
+		assertEquals(View.VISIBLE, dialog.findViewById(R.id.action_cancel).getVisibility());
 		dialog.findViewById(R.id.action_confirm).performClick();
 		Intent download = next(main);
 		assertEquals(Intent.ACTION_VIEW, download.getAction());
 		assertEquals("https://download.example/miqian-" + server.version + ".apk", download.getDataString());
 
-		String version = server.version;
-		server.version = "1.0.0";
+		String version = server.version, forcedVersion = server.forcedVersion;
+		server.forcedVersion = version;
 		try {
+			more.findViewById(R.id.row_update).performClick();
+			waitUntil(() -> ShadowDialog.getLatestDialog() != dialog);
+			assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.action_cancel).getVisibility());
+			server.version = "1.0.0";
 			more.findViewById(R.id.row_update).performClick();
 			waitForToast();
 			assertEquals("当前已是最新版本", toast());
 		} finally {
 			server.version = version;
+			server.forcedVersion = forcedVersion;
 		}
 	}
 }

@@ -102,19 +102,13 @@ public class MessagesTest extends AppHarness {
 		AnnounceMiActivity screen = start(AnnounceMiActivity.class);
 		SwipeMenuListView list = list(screen);
 
-		View row = list.getChildAt(1);
-		float y = row.getTop() + row.getHeight() / 2f;
-		long t = SystemClock.uptimeMillis();
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, y, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, y, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 200, y, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 200, y, 0));
-		((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick();
+		swipeDeleteFirst(list);
 		list = list(screen);
 		assertEquals(2, list.getChildCount());
 		assertEquals("第一条", text(list.getChildAt(1), R.id.tv_title));
 		assertEquals(1, stored(user).size());
 		assertEquals("n4", stored(user).get(0).getNotice_id());
+		assertEquals(1, unread());
 
 		screen.findViewById(R.id.wfy_title_right).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.action_confirm).performClick();
@@ -127,5 +121,21 @@ public class MessagesTest extends AppHarness {
 		push("第三条", "内容三", "n6", null);
 		assertEquals("第三条", text(list(screen).getChildAt(1), R.id.tv_title));
 		assertEquals(View.GONE, screen.findViewById(R.id.empty_message_text).getVisibility());
+		swipeDeleteFirst(list(screen));
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_message_text).getVisibility());
+		assertEquals("", text(screen.getWindow().getDecorView(), R.id.wfy_title_right));
+		assertEquals(0, unread());
+	}
+
+	/** Swipes the newest message's row left and taps its delete item. */
+	private static void swipeDeleteFirst(SwipeMenuListView list) {
+		View row = list.getChildAt(1);
+		float y = row.getTop() + row.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 200, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 200, y, 0));
+		((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0).performClick();
 	}
 }

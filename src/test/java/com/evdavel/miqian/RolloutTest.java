@@ -61,6 +61,9 @@ public class RolloutTest extends AppHarness {
 		assertEquals("转出金额 120.50元\n手续费 0.00元\n实际到账 120.50元", text(root, R.id.rollout_result));
 		assertEquals("379.50", u.balance.toPlainString());
 		assertEquals(1, u.cashouts.size());
+		waitUntil(() -> text(root, R.id.rollout_available).equals("可转出金额 379.50元"));
+		withdraw(rollout, "379.51", "654321");
+		assertEquals("转出金额不能大于可转出金额", toast());
 	}
 
 	@Test

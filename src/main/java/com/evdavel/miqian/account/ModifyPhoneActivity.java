@@ -124,8 +124,8 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 									resendButton.setBackgroundResource(R.drawable.button_disabled);
 									countdownTask = new ModifyPhoneCountdown(ModifyPhoneActivity.this);
 									countdownThread = new Thread(countdownTask);
-									countdownThread.start();
 									counting = true;
+									countdownThread.start();
 								} else {
 									CommonUtils.showToast(activity, meta.getUserinfo());
 								}
@@ -180,7 +180,7 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// counting becomes true only after a countdown thread starts, and it is cleared here on
+		// counting becomes true just before a countdown thread starts, and it is cleared here on
 		// destroy.
 		counting = false;
 	}

@@ -23,6 +23,13 @@ public abstract class UpdateDialog extends ActionDialog {
 		}
 	}
 
+	/** A dialog that cannot be dismissed shows no cancel button. */
+	@Override
+	public void setCancelable(boolean flag) {
+		super.setCancelable(flag);
+		setStyle(flag ? 0 : 1);
+	}
+
 	@Override
 	public void onCancel() {
 	}
