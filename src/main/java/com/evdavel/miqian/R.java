@@ -808,6 +808,7 @@ public static final class drawable
     public static final int view_point = 0x7f020162;
     public static final int view_point_curr = 0x7f020163;
     public static final int white_rectangle = 0x7f020164;
+    public static final int button_back = 0x7f020165;
 }
 
 /**

@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evdavel.miqian.account.ChangePassWord;
 import com.evdavel.miqian.account.GestureFromHomeActivity;
@@ -43,18 +44,21 @@ public class SecurityTest extends AppHarness {
 		return RuntimeEnvironment.getApplication();
 	}
 
-	/** Drags a finger over the cells in order, as a user draws on the grid. */
+	/** Drags a finger over the cells in order, through the window, as a user draws on the grid. */
 	private static void draw(Activity activity, int... cells) {
 		LockPatternView view = (LockPatternView) activity.findViewById(R.id.practice_lock);
 		assertTrue(view.getWidth() > 0);
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		assertTrue(at[1] + view.getHeight() <= activity.getWindow().getDecorView().getHeight());
 		long t = SystemClock.uptimeMillis();
 		for (int i = 0; i <= cells.length; i++) {
 			int cell = cells[Math.min(i, cells.length - 1)];
 			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP
 					: MotionEvent.ACTION_MOVE;
-			MotionEvent e = MotionEvent.obtain(t, t + i * 10, action, (cell % 3 + 0.5f) * view.getWidth() / 3,
-					(cell / 3 + 0.5f) * view.getHeight() / 3, 0);
-			view.dispatchTouchEvent(e);
+			MotionEvent e = MotionEvent.obtain(t, t + i * 10, action, at[0] + (cell % 3 + 0.5f) * view.getWidth() / 3,
+					at[1] + (cell / 3 + 0.5f) * view.getHeight() / 3, 0);
+			activity.dispatchTouchEvent(e);
 			e.recycle();
 		}
 		idle();
@@ -122,6 +126,8 @@ public class SecurityTest extends AppHarness {
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertFalse(home.isFinishing());
+		TextView other = (TextView) home.findViewById(R.id.other_account);
+		assertTrue(other.getHeight() >= other.getPaddingTop() + other.getPaddingBottom() + other.getLineHeight());
 		draw(home, Z);
 		assertTrue(home.isFinishing());
 	}
