@@ -342,6 +342,8 @@ public class IntoActivity extends BaseActivity {
 
     @Override
     public void loadData() {
+        // Counts as a request error until this screen's user info arrives.
+        userAccountStatus = 2;
         loadingDialog2.show();
         Api.getUserInfo(activity, new ResultCallback<UserResult>() {
 

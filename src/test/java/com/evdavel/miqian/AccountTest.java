@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -37,6 +41,7 @@ import lender.LenderServer;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountTest extends AppHarness {
@@ -192,5 +197,26 @@ public class AccountTest extends AppHarness {
 		final ImageView avatar = (ImageView) account.findViewById(R.id.mIvAvatar);
 		waitUntil(() -> avatar.getDrawable() instanceof CircleBitmapDisplayer.CircleDrawable);
 		assertEquals("头像修改成功", toast());
+
+		// Without a crop type, confirm starts nothing and leaves no dialog up.
+		Intent untyped = new Intent(crop.intent);
+		untyped.removeExtra("type");
+		final CropImageActivity plain = start(CropImageActivity.class, untyped);
+		waitUntil(() -> plain.findViewById(R.id.CropImageView).getVisibility() == View.VISIBLE);
+		plain.findViewById(R.id.crop_confirm).performClick();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+		// A picked content URI whose query finds no row goes to the cropper as it is.
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri u, String[] columns, String s, String[] a, String o) { return new MatrixCursor(columns); }
+			public String getType(Uri u) { return null; }
+			public Uri insert(Uri u, ContentValues v) { return null; }
+			public int delete(Uri u, String s, String[] a) { return 0; }
+			public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+		});
+		Uri content = Uri.parse("content://media/external/images/media/7");
+		shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(content));
+		assertEquals(content.toString(), shadow.getNextStartedActivityForResult().intent.getStringExtra("imagePath"));
 	}
 }

@@ -128,4 +128,22 @@ public class IntoTest extends AppHarness {
 		idle();
 		assertTrue(server.user("13900080004").recharges.isEmpty());
 	}
+
+	@Test
+	public void failedUserInfoDoesNotPayFromAnEarlierScreensCard() throws Exception {
+		login(server.createUser("13900080009", "123456"));
+		IntoActivity.userRealStatus = 1;
+		IntoActivity.userPayPwdStatus = 1;
+		IntoActivity.userAccountStatus = 1;
+		String api = System.getProperty("miqian.api");
+		System.setProperty("miqian.api", "http://127.0.0.1:1");
+		try {
+			IntoActivity into = start(IntoActivity.class);
+			waitForToast();
+			submit(into, "100");
+		} finally {
+			System.setProperty("miqian.api", api);
+		}
+		assertEquals("未选择银行", toast());
+	}
 }

@@ -19,9 +19,11 @@ import android.widget.PopupWindow;
 
 import com.evdavel.miqian.account.FeedbackActivity;
 import com.evdavel.miqian.launch.LoginActivity;
+import com.evdavel.miqian.more.UserCenterFragment;
 import com.evdavel.miqian.utils.CommonUtils;
 import com.evdavel.miqian.views.UpdateDialog;
 
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
 import lender.LenderServer;
@@ -118,6 +120,13 @@ public class MainTabsTest extends AppHarness {
 		waitUntil(() -> text(center, R.id.user_name).equals("139****0002"));
 		center.findViewById(R.id.frame_trade_history).performClick();
 		assertEquals("com.evdavel.miqian.account.TradeHistoryActivity", next(main).getComponent().getClassName());
+
+		// Another user logs in; a reply before his user info shows none of the last user's.
+		login(server.createUser("13950050003", "123456"));
+		Method refreshViews = UserCenterFragment.class.getDeclaredMethod("refreshViews");
+		refreshViews.setAccessible(true);
+		refreshViews.invoke(((FragmentStatePagerAdapter) pager(main).getAdapter()).getItem(1));
+		assertEquals("", text(center, R.id.user_name));
 	}
 
 	@Test

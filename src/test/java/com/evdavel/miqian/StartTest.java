@@ -1,6 +1,7 @@
 package com.evdavel.miqian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +43,12 @@ public class StartTest extends AppHarness {
 		assertEquals(MainMiQianActivity.class.getName(), next(later).getComponent().getClassName());
 		MainMiQianActivity main = start(MainMiQianActivity.class);
 		assertEquals(3, ((ViewPager) main.findViewById(R.id.main_view_pager)).getAdapter().getCount());
+
+		// Back during the splash: nothing opens afterwards.
+		SplashActivity left = start(SplashActivity.class);
+		left.onBackPressed();
+		assertTrue(left.isFinishing());
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertNull(next(left));
 	}
 }

@@ -201,17 +201,19 @@ public class AccountManagerActivity extends BaseActivity implements
 			sb2.append("&key=YOUR_SIGN_KEY");
 			String sign=MobileOS.digest(sb2.toString()).toLowerCase();
 			paramMap.put("sign", sign);
+			uploadDialog.show();
 			uploader.upload(f, "upface",
 					"https://api.app.example/index.php?d=mi_usercenter&c=uploadface&m=upload", paramMap);
 			uploader.setListener(new UploadListener() {
 
 				@Override
 				public void onFailure(int code) {
+					onCodeMessage(code, null);
 				}
 
 				@Override
 				public void onCode(int code) {
-
+					onCodeMessage(code, null);
 				}
 
 				@Override

@@ -51,6 +51,7 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
                 CommonUtils.showToast(
                         CropImageActivity.this, R.string.get_picture_error);
                 finish();
+                return;
             }
             // The AppUtils.fileScheme prefix is removed so that ImageUtils.processBitmap receives
             // the bare path.
@@ -136,14 +137,14 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
             case R.id.crop_confirm:
                 if (cropImageView != null) {
                     croppedBitmap = cropImageView.getCroppedImage();
-                    loadingDialog.show();
-                    // Only crop type 10002 saves the cropped bitmap, and the saved Uri is returned
-                    // to the caller as intent data with RESULT_OK.
+                    // Only crop type 10002 saves the cropped bitmap, under the loading dialog, and
+                    // the saved Uri is returned to the caller as intent data with RESULT_OK.
                     if (cropType == 10002) {
-                        loadingDialog.dismiss();
+                        loadingDialog.show();
                         ImageUtils.saveBitmap(CropImageActivity.this, new ResultCallback<Uri>() {
                             @Override
                             public void onSuccess(Uri result) {
+                                loadingDialog.dismiss();
                                 Intent intent = new Intent();
                                 intent.setData(result);
                                 setResult(RESULT_OK, intent);
@@ -154,6 +155,7 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
                             // again.
                             @Override
                             public void onFailure(String errorInfo) {
+                                loadingDialog.dismiss();
                                 CommonUtils.showToast(CropImageActivity.this, errorInfo);
                             }
                         }, croppedBitmap, this);

@@ -38,7 +38,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 	ForgetPasswordCountdown countdownTask;
 	boolean isCounting;
 
-	static Handler timerHandler;
+	Handler timerHandler;
 
 	/**
 	 * The loading dialog stays up until either callback runs. On success it forwards the same

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 /**
- * Posts a countdown from 60 to 0 to ForgetPasswordActivity.timerHandler, one tick per second.
+ * Posts a countdown from 60 to 0 to the activity's timerHandler, one tick per second.
  */
 class ForgetPasswordCountdown implements Runnable {
 
@@ -24,7 +24,7 @@ class ForgetPasswordCountdown implements Runnable {
 				bundle.putString("time", String.valueOf(i));
 				Message message = Message.obtain();
 				message.setData(bundle);
-				ForgetPasswordActivity.timerHandler.sendMessage(message);
+				activity.timerHandler.sendMessage(message);
 
 				try {
 					Thread.sleep(1000);

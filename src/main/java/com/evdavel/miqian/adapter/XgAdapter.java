@@ -70,8 +70,9 @@ public class XgAdapter extends BaseAdapter{
 			holder.unreadIcon.setBackgroundResource(R.drawable.msg_read);
 			holder.unreadIcon.setVisibility(View.INVISIBLE);
 		}
-		// An empty add_time leaves the time text untouched. The value is parsed as a double before
+		// An empty add_time leaves the time text empty. The value is parsed as a double before
 		// formatting.
+		holder.timeText.setText("");
 		if(!TextUtils.isEmpty(message.getAdd_time())){
 			double timestamp = Double.valueOf(message.getAdd_time());
 			String timeLagString = CommonUtils.formatTimeAgo(context, timestamp);

@@ -47,6 +47,7 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
 				CommonUtils.showToast(CropImageActivity.this,
 						R.string.min_clip_tip);
 				CropImageActivity.this.finish();
+				return;
 			}
 			// processBitmap gets a bare file path, so a leading AppUtils.fileScheme prefix is
 			// removed first.

@@ -257,9 +257,9 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 					// The analytics label depends on the button text, which the countdown handler
 					// sets to "重新获取" when it finishes.
 					if (codeButton.getText().toString().equals("重新获取")) {
-						TCAgent.onEvent(getApplication(), "注册", "首次获取验证码");
-					} else {
 						TCAgent.onEvent(getApplication(), "注册", "二次获取验证码");
+					} else {
+						TCAgent.onEvent(getApplication(), "注册", "首次获取验证码");
 					}
 
 					loadingDialog.show();

@@ -195,13 +195,16 @@ public class SplashActivity extends Activity implements View.OnClickListener {
 
 		pushFlag = intent.getBooleanExtra("push", false);
 
-		// The splash stays 1500 ms before choosing between the guide and the main screen.
+		// The splash stays 1500 ms before choosing between the guide and the main screen, unless
+		// the user has left it by then.
 		new Handler().postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 
-				enterApp();
+				if (!isFinishing()) {
+					enterApp();
+				}
 			}
 		}, 1500);
 

@@ -180,6 +180,11 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             String avatarKey = AccountUtils.appendUserId(mainActivity, "usericon");
             String name = PreferenceUtils.getString2(nicknameKey, mainActivity, "");
             String avatarUrl = PreferenceUtils.getString2(avatarKey, mainActivity, "");
+            // A user info and payment status from an earlier login are dropped.
+            if (userInfo != null && !AccountUtils.appendUserId(mainActivity, "").equals(userInfo.getUser_id())) {
+                userInfo = null;
+                payPwdStatus = 0;
+            }
             // Values from the response replace the cached ones. If both username and phone are
             // empty, name stays empty and that empty value is written to the cache.
             if (userInfo != null) {

@@ -55,7 +55,7 @@ public class CommonUtils {
 
 	public static int dpToPx(Context context, float dps) {
 		final float scale = context.getResources().getDisplayMetrics().density;
-		int pixels = (int) (dps / scale + 0.5f);
+		int pixels = (int) (dps * scale + 0.5f);
 		return pixels;
 	}
 

@@ -54,7 +54,7 @@ public class DiskCacheStore
 				{
 					return;
 				}
-				int totalSize = 0;
+				long totalSize = 0;
 				int totalCount = 0;
 				for (File file : files)
 				{

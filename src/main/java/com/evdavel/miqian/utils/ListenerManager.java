@@ -1,5 +1,6 @@
 package com.evdavel.miqian.utils;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -35,11 +36,12 @@ public class ListenerManager
 	public void notifyListeners(int event, Object object)
 	{
 		if(listeners!=null){
-			// Size is re-read on every pass. A listener that throws is logged, and later listeners
-			// still run.
-			for (int i = 0; i < listeners.size(); ++i)
+			// A copy is walked, so a listener may remove itself meanwhile. A listener that throws is
+			// logged, and later listeners still run.
+			List<OnEventListener> snapshot = new ArrayList<OnEventListener>(listeners);
+			for (int i = 0; i < snapshot.size(); ++i)
 			{
-				OnEventListener listener = listeners.get(i);
+				OnEventListener listener = snapshot.get(i);
 				if (listener != null)
 				{
 					try

@@ -46,16 +46,16 @@ public abstract class PhotoPicker {
 			}
 			String path = null;
 			Uri uri;
-			// The gallery returns a content URI. Its DATA column, when present, gives a filesystem
-			// path that is used instead.
+			// The gallery returns a content URI. Its DATA column, when present in a first row, gives
+			// a filesystem path that is used instead.
 			uri = data.getData();
 			Cursor cursor = activity.getContentResolver().query(uri,
 					new String[] { MediaStore.Images.Media.DATA }, null,
 					null, null);
 			if (cursor != null) {
-				cursor.moveToFirst();
-				String realPathFromURI = cursor.getString(cursor
-						.getColumnIndex(MediaStore.Images.Media.DATA));
+				int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+				String realPathFromURI = cursor.moveToFirst() && column >= 0 ? cursor
+						.getString(column) : null;
 				if (!TextUtils.isEmpty(realPathFromURI)) {
 					path = "file://" + realPathFromURI;
 				} else {

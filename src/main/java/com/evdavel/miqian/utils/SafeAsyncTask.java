@@ -37,6 +37,7 @@ public abstract class SafeAsyncTask<Result> extends AsyncTask<Void, Void, Result
 	public SafeAsyncTask(Activity activity, ResultCallback<Result> callback)
 	{
 		this.activity = activity;
+		this.context = activity;
 		this.callback = callback;
 	}
 
