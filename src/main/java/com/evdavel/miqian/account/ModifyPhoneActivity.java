@@ -35,7 +35,7 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 	ModifyPhoneCountdown countdownTask;
 	Thread countdownThread;
 	boolean counting;
-	static Handler handler;
+	Handler handler;
 
 	/**
 	 * An empty code shows a toast and sends nothing. Any other text is checked against the bound

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 /**
- * Posts a countdown from 60 to 0 to ModifyPhoneActivity.handler while counting stays true.
+ * Posts a countdown from 60 to 0 to the activity's handler while counting stays true.
  */
 class ModifyPhoneCountdown implements Runnable {
 	final ModifyPhoneActivity activity;
@@ -23,7 +23,7 @@ class ModifyPhoneCountdown implements Runnable {
 				bundle.putString("time", String.valueOf(i));
 				Message message = Message.obtain();
 				message.setData(bundle);
-				ModifyPhoneActivity.handler.sendMessage(message);
+				activity.handler.sendMessage(message);
 
 				try {
 					Thread.sleep(1000);

@@ -32,7 +32,7 @@ class CountdownTask implements Runnable {
 
 				msg.setData(bundle);
 
-				RegisterActivity.countdownHandler.sendMessage(msg);
+				activity.countdownHandler.sendMessage(msg);
 
 				try {
 

@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 	 * Static so CountdownTask can post to it from its worker thread. It is assigned in loadData,
 	 * which must run before any countdown starts.
 	 */
-	static Handler countdownHandler;
+	Handler countdownHandler;
 
 	CountdownTask countdownTask;
 
