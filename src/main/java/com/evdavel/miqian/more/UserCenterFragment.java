@@ -181,7 +181,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             String name = PreferenceUtils.getString2(nicknameKey, mainActivity, "");
             String avatarUrl = PreferenceUtils.getString2(avatarKey, mainActivity, "");
             // A user info and payment status from an earlier login are dropped.
-            if (userInfo != null && !AccountUtils.appendUserId(mainActivity, "").equals(userInfo.getUser_id())) {
+            if (userInfo != null && !PreferenceUtils.getString2("useId", mainActivity, "").equals(userInfo.getUser_id())) {
                 userInfo = null;
                 payPwdStatus = 0;
             }
