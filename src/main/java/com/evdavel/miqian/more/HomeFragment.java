@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment {
      */
     private int getLevelIcon(String amount) {
         // This default icon is used for an empty amount or one below 1000.
-        int icon = 2130837702;
+        int icon = R.drawable.home_mi_1;
         if (!TextUtils.isEmpty(amount)) {
             // parseFloat throws NumberFormatException on non-numeric text. The bands are
             // [1000,5000), [5000,10000), [10000,30000), [30000,100000) and 100000 and above. For
@@ -85,9 +85,9 @@ public class HomeFragment extends Fragment {
             // and gets the last icon.
             float money = Float.parseFloat(amount);
             if (!(money < 1000.0F)) {
-                icon = money < 5000.0F ? 2130837703
-                        : money < 10000.0F ? 2130837704
-                        : money < 30000.0F ? 2130837705 : money < 100000.0F ? 2130837706 : 2130837707;
+                icon = money < 5000.0F ? R.drawable.home_mi_2
+                        : money < 10000.0F ? R.drawable.home_mi_3
+                        : money < 30000.0F ? R.drawable.home_mi_4 : money < 100000.0F ? R.drawable.home_mi_5 : R.drawable.home_mi_6;
             }
         }
         return icon;
@@ -140,9 +140,9 @@ public class HomeFragment extends Fragment {
     private void updateLoginState() {
         // The message icon changes with the count returned by updateMessageReadCount for 4.
         if (CommonUtils.updateMessageReadCount(4, activity) > 0) {
-            messageButton.setImageResource(2130837700);
+            messageButton.setImageResource(R.drawable.home_message_noread_click);
         } else {
-            messageButton.setImageResource(2130837699);
+            messageButton.setImageResource(R.drawable.home_message_click);
         }
         if (!AccountUtils.isLoggedIn(activity)) {
             loggedOutLayout.setVisibility(View.VISIBLE);
@@ -160,21 +160,21 @@ public class HomeFragment extends Fragment {
      * 初始化页面控件
      */
     private void initViews(View view) {
-        messageIcon = (ImageView) view.findViewById(2131099960);
+        messageIcon = (ImageView) view.findViewById(R.id.title_image);
         messageIcon.setVisibility(View.VISIBLE);
         ((Button) view.findViewById(R.id.into_evdavel)).setOnClickListener(clickListener);
-        headerLayout = (RelativeLayout) view.findViewById(2131099933);
+        headerLayout = (RelativeLayout) view.findViewById(R.id.frame_image);
         levelIcon = (ImageView) view.findViewById(R.id.header_level);
         levelIcon.setOnClickListener(clickListener);
-        summaryLayout = (RelativeLayout) view.findViewById(2131099937);
-        yesterdayInterestView = (TextView) view.findViewById(2131099935);
-        totalMoneyView = (TextView) view.findViewById(2131099833);
-        propertyView = (TextView) view.findViewById(2131099892);
-        loggedOutLayout = (LinearLayout) view.findViewById(2131099936);
-        loggedInLayout = (LinearLayout) view.findViewById(2131099932);
+        summaryLayout = (RelativeLayout) view.findViewById(R.id.frame_no_login_percent);
+        yesterdayInterestView = (TextView) view.findViewById(R.id.earnings_text);
+        totalMoneyView = (TextView) view.findViewById(R.id.total_money);
+        propertyView = (TextView) view.findViewById(R.id.total_earnings);
+        loggedOutLayout = (LinearLayout) view.findViewById(R.id.frame_no_login);
+        loggedInLayout = (LinearLayout) view.findViewById(R.id.frame_login);
         messageButton = (ImageButton) view.findViewById(R.id.message_icon);
         messageButton.setOnClickListener(clickListener);
-        refreshLayout = (PullToRefreshScrollView) view.findViewById(2131099889);
+        refreshLayout = (PullToRefreshScrollView) view.findViewById(R.id.scroll_view);
         refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {

@@ -59,13 +59,13 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                     startActivity(new Intent(mainActivity, IntoActivity.class));
                 }
                 break;
-            case 2131099834:
+            case R.id.bt_rollout:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "转出");
                     startActivity(new Intent(mainActivity, RolloutActivity.class));
                 }
                 break;
-            case 2131099894:
+            case R.id.iv_usericon:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "账户信息");
                     startActivity(new Intent(mainActivity, AccountManagerActivity.class));
@@ -74,25 +74,25 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             // This ID is the one given to avatarView in initViews. A tap on the avatar and a tap
             // on the account info row (below) both open AccountManagerActivity under the same
             // event label.
-            case 2131099896:
+            case R.id.frame_trade_history:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "交易记录");
                     startActivity(new Intent(mainActivity, TradeHistoryActivity.class));
                 }
                 break;
-            case 2131099897:
+            case R.id.frame_earnings_history:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "收益记录");
                     startActivity(new Intent(mainActivity, EarningActivity.class));
                 }
                 break;
-            case 2131099898:
+            case R.id.frame_person:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "账户信息");
                     startActivity(new Intent(mainActivity, AccountManagerActivity.class));
                 }
                 break;
-            case 2131099899:
+            case R.id.frame_safe:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "安全设置");
                     Intent intent = new Intent(getActivity(), SecuritySetting.class);
@@ -220,31 +220,31 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      */
     private void initViews(View view) {
         // These numeric IDs have to match views in the user_center layout.
-        nameView = (TextView) view.findViewById(2131099895);
-        avatarView = (ImageView) view.findViewById(2131099894);
+        nameView = (TextView) view.findViewById(R.id.user_name);
+        avatarView = (ImageView) view.findViewById(R.id.iv_usericon);
         avatarView.setOnClickListener(this);
         messageButton = (ImageButton) view.findViewById(R.id.message_icon);
         messageButton.setVisibility(View.GONE);
-        titleView = (TextView) view.findViewById(2131099667);
+        titleView = (TextView) view.findViewById(R.id.title);
         titleView.setText("我的账户");
-        profileLayout = (RelativeLayout) view.findViewById(2131099893);
+        profileLayout = (RelativeLayout) view.findViewById(R.id.frame_user);
         profileLayout.setOnClickListener(this);
-        tradeHistoryLayout = (RelativeLayout) view.findViewById(2131099896);
+        tradeHistoryLayout = (RelativeLayout) view.findViewById(R.id.frame_trade_history);
         tradeHistoryLayout.setOnClickListener(this);
-        earningLayout = (RelativeLayout) view.findViewById(2131099897);
+        earningLayout = (RelativeLayout) view.findViewById(R.id.frame_earnings_history);
         earningLayout.setOnClickListener(this);
-        securityLayout = (RelativeLayout) view.findViewById(2131099899);
+        securityLayout = (RelativeLayout) view.findViewById(R.id.frame_safe);
         securityLayout.setOnClickListener(this);
-        accountInfoLayout = (RelativeLayout) view.findViewById(2131099898);
+        accountInfoLayout = (RelativeLayout) view.findViewById(R.id.frame_person);
         accountInfoLayout.setOnClickListener(this);
-        rolloutButton = (Button) view.findViewById(2131099834);
+        rolloutButton = (Button) view.findViewById(R.id.bt_rollout);
         rolloutButton.setOnClickListener(this);
         intoButton = (Button) view.findViewById(R.id.into_evdavel);
         intoButton.setOnClickListener(this);
-        totalMoneyView = (TextView) view.findViewById(2131099833);
-        propertyView = (TextView) view.findViewById(2131099892);
+        totalMoneyView = (TextView) view.findViewById(R.id.total_money);
+        propertyView = (TextView) view.findViewById(R.id.total_earnings);
         // A pull-to-refresh reloads the same way onResume does.
-        refreshLayout = (PullToRefreshScrollView) view.findViewById(2131099889);
+        refreshLayout = (PullToRefreshScrollView) view.findViewById(R.id.scroll_view);
         refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
