@@ -39,6 +39,9 @@ import com.evdavel.miqian.views.DialogFactory;
 import com.evdavel.miqian.views.WFYTitle;
 import com.evdavel.miqian.wheelview.BankListAdapter;
 import com.evdavel.miqian.wheelview.WheelView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.tendcloud.tenddata.TCAgent;
 
 import java.text.ParseException;
@@ -91,8 +94,8 @@ public class IntoActivity extends BaseActivity {
 
     private TextView agreementText;
 
-    private com.a.a.b.f_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     Handler payHandler;
     String bankIndexKey;
@@ -264,7 +267,7 @@ public class IntoActivity extends BaseActivity {
             maskedCardText.setText("**** **** **** " + cardLast);
 
             bankNameView.setText(userInfo.getBank_name());
-            imageLoader.a(userInfo.getBank_url_80(), bankLogoView, displayOptions, null);
+            imageLoader.displayImage(userInfo.getBank_url_80(), bankLogoView, displayOptions, null);
         }
         // 没有绑定，显示银行选择栏
         else if (userAccountStatus == 0) {
@@ -472,11 +475,11 @@ public class IntoActivity extends BaseActivity {
                 }
             }
         });
-        imageLoader = com.a.a.b.f_2.a();
-        displayOptions = new com.a.a.b.e_2()
-                .a(true)
-                .b(true).c(true)
-                .a(new com.a.a.b.c.b(0)).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true).considerExifParams(true)
+                .displayer(new RoundedBitmapDisplayer(0)).build();
     }
 
     public void btn_click(View view) {

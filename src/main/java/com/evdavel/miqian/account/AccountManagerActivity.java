@@ -11,9 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.evdavel.miqian.BaseActivity;
 import com.evdavel.miqian.IntoActivity;
 import com.evdavel.miqian.R;
@@ -60,8 +59,8 @@ public class AccountManagerActivity extends BaseActivity implements
 	private TextView bankNameView, branchView, accountView;
 	private ImageView arrowView;
 	private boolean realNameVerified;
-	private f_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private String realName;
 	private String account;
     Uri cropUri;
@@ -99,7 +98,7 @@ public class AccountManagerActivity extends BaseActivity implements
 				Meta meta= JsonUtils.parseObject(uploadResult,Meta.class);
 				if(meta.getCode()==1000){
 					CommonUtils.showToast(activity, "头像修改成功");
-					imageLoader.a(cropUri.toString(), avatarView,displayOptions);
+					imageLoader.displayImage(cropUri.toString(), avatarView,displayOptions);
 					CommonUtils.logInfo(uploadResult);
 				}else {
 					CommonUtils.showToast(activity,meta.getUserinfo());
@@ -298,7 +297,7 @@ public class AccountManagerActivity extends BaseActivity implements
 			accountView.setText(account);
 		}
 		if (!StringUtils.isEmpty(user.getPhoto_url())) {
-			imageLoader.a(user.getPhoto_url(), avatarView,displayOptions);
+			imageLoader.displayImage(user.getPhoto_url(), avatarView,displayOptions);
 		}
 	}
 
@@ -311,8 +310,11 @@ public class AccountManagerActivity extends BaseActivity implements
 	public void initViews() {
 		ListenerManager.getInstance().addListener(this);
 
-		imageLoader=f_2.a();
-		displayOptions=new e_2().a(R.drawable.account).a(true).b(true).a(new AvatarDisplayConfig()).a();
+		imageLoader=ImageLoader.getInstance();
+		displayOptions=new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.account)
+				.showImageForEmptyUri(R.drawable.account).showImageOnFail(R.drawable.account)
+				.cacheInMemory(true).cacheOnDisk(true).displayer(new AvatarDisplayConfig()).build();
 		arrowView = (ImageView) findViewById(R.id.mIvArrow);
 		bankNameView = (TextView) findViewById(R.id.mTvBankName);
 		branchView = (TextView) findViewById(R.id.mTvBranch);

@@ -10,9 +10,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.evdavel.miqian.BaseActivity;
 import com.evdavel.miqian.R;
 import com.evdavel.miqian.crypto.CipherUtils;
@@ -46,8 +45,8 @@ public class GestureFromHomeActivity extends Activity {
 	private GestureFromHomeActivity activity;
 	private int gestureRetries = 5;
 	private ImageView avatarView;
-	private f_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	private void loadUserInfo() {
 		// Nickname and avatar keys are per user through appendUserId. "telephone" is a shared key
@@ -68,7 +67,7 @@ public class GestureFromHomeActivity extends Activity {
 		}
 
 		if (!StringUtils.isEmpty(avatar)) {
-			imageLoader.a(avatar, avatarView, displayOptions);
+			imageLoader.displayImage(avatar, avatarView, displayOptions);
 		}
 	}
 
@@ -162,9 +161,12 @@ public class GestureFromHomeActivity extends Activity {
 	}
 
 	public void initViews() {
-		imageLoader = f_2.a();
-		displayOptions = new e_2().a(R.drawable.default_avatar).a(true).b(true)
-				.a(new AvatarDisplayConfig()).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.default_avatar)
+				.showImageForEmptyUri(R.drawable.default_avatar).showImageOnFail(R.drawable.default_avatar)
+				.cacheInMemory(true).cacheOnDisk(true)
+				.displayer(new AvatarDisplayConfig()).build();
 
 		avatarView = (ImageView) findViewById(R.id.image_avatar);
 		nicknameText = (TextView) findViewById(R.id.text_nickname);

@@ -10,9 +10,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.evdavel.miqian.BaseActivity;
 import com.evdavel.miqian.R;
 import com.evdavel.miqian.crypto.CipherUtils;
@@ -49,8 +48,8 @@ public class GesturePwdActivity extends BaseActivity {
 	private int verificationStyle;
 
 	private ImageView avatarView;
-	private f_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	/**
 	 * Starts for result with request code 0. The style is 3 to verify, otherwise setup; a
@@ -225,7 +224,7 @@ public class GesturePwdActivity extends BaseActivity {
 		}
 
 		if (!StringUtils.isEmpty(avatar)) {
-			imageLoader.a(avatar, avatarView, displayOptions);
+			imageLoader.displayImage(avatar, avatarView, displayOptions);
 		}
 	}
 
@@ -236,9 +235,12 @@ public class GesturePwdActivity extends BaseActivity {
 
 	@Override
 	public void initViews() {
-		imageLoader = f_2.a();
-		displayOptions = new e_2().a(R.drawable.default_avatar).a(true).b(true)
-				.a(new AvatarDisplayConfig()).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.default_avatar)
+				.showImageForEmptyUri(R.drawable.default_avatar).showImageOnFail(R.drawable.default_avatar)
+				.cacheInMemory(true).cacheOnDisk(true)
+				.displayer(new AvatarDisplayConfig()).build();
 
 		Intent intent = getIntent();
 		style = intent.getIntExtra("style", 0);

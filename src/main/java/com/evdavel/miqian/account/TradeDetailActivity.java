@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.evdavel.miqian.BaseActivity;
 import com.evdavel.miqian.R;
 import com.evdavel.miqian.crypto.RsaUtils;
@@ -32,13 +32,13 @@ public class TradeDetailActivity extends BaseActivity {
 	private TextView tradeNoText;
 	private TextView timeText;
 	private TextView statusText;
-	private f_2 imageLoader;
+	private ImageLoader imageLoader;
 	private SimpleDateFormat dateFormat;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private String type;
 
 	private void inflateContent() {
-		imageLoader.a(tradeInfo.getBank_url_80(), bankLogo, displayOptions, null);
+		imageLoader.displayImage(tradeInfo.getBank_url_80(), bankLogo, displayOptions, null);
 		bankName.setText(tradeInfo.getBank_name());
 		// Type "0" is shown as incoming with a plus sign. Every other type is outgoing with a
 		// minus sign and a fee check.
@@ -140,12 +140,12 @@ public class TradeDetailActivity extends BaseActivity {
 		tradeNoText = (TextView) findViewById(R.id.trade_detail_trade_no);
 		timeText = (TextView) findViewById(R.id.trade_detail_trade_time);
 		statusText = (TextView) findViewById(R.id.trade_detail_status);
-		imageLoader = f_2.a();
-		displayOptions = new e_2()
-				.a(true).b(true)
-				.c(true)
-				.a(new com.a.a.b.c.b(0))
-				.a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.cacheInMemory(true).cacheOnDisk(true)
+				.considerExifParams(true)
+				.displayer(new RoundedBitmapDisplayer(0))
+				.build();
 		// The formatter must exist before loadData calls inflateContent. It formats in the
 		// device's default locale and time zone.
 		dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -9,9 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.evdavel.miqian.R;
 import com.evdavel.miqian.crypto.RsaUtils;
 import com.evdavel.miqian.entity.TradeInfo;
@@ -37,8 +37,8 @@ public class TradeAdapter extends BaseAdapter {
 	private Date tradeDate;
 	private SimpleDateFormat dateFormat;
 	private String maskedCard;
-	private f_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	public TradeAdapter(Context context, List<TradeInfo> trades,
 			boolean outgoing) {
@@ -49,10 +49,10 @@ public class TradeAdapter extends BaseAdapter {
 		// One formatter serves every row; it is only used from getView.
 		this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
 				Locale.getDefault());
-		this.imageLoader = f_2.a();
-		this.displayOptions = new e_2()
-				.a(true).b(true).c(true)
-				.a(new com.a.a.b.c.b(0)).a();
+		this.imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder()
+				.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.displayer(new RoundedBitmapDisplayer(0)).build();
 	}
 
 	public TradeInfo getTrade(int location) {
@@ -97,7 +97,7 @@ public class TradeAdapter extends BaseAdapter {
 		TradeInfo tradeInfo = getTrade(position);
 
 		imageLoader
-				.a(tradeInfo.getBank_url_80(), holder.bankIcon, displayOptions, null);
+				.displayImage(tradeInfo.getBank_url_80(), holder.bankIcon, displayOptions, null);
 
 		// Only the last four characters of the value from RsaUtils.decryptString are shown. For
 		// example, "6222001234" gives "1234". Values of four characters or fewer are shown whole.

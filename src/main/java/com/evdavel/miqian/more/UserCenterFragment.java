@@ -14,9 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.evdavel.miqian.IntoActivity;
@@ -171,7 +170,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         // below.
         if (!AccountUtils.isLoggedIn(mainActivity)) {
             nameView.setText("请登录");
-            imageLoader.a("", avatarView, displayOptions);
+            imageLoader.displayImage("", avatarView, displayOptions);
             homeInfo = null;
         } else {
             // The cached nickname and avatar, keyed per user, are shown until a userInfo response
@@ -203,7 +202,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             PreferenceUtils.putString(nicknameKey, name, mainActivity);
             PreferenceUtils.putString(avatarKey, avatarUrl, mainActivity);
             nameView.setText(name);
-            imageLoader.a(avatarUrl, avatarView, displayOptions);
+            imageLoader.displayImage(avatarUrl, avatarView, displayOptions);
         }
         if (homeInfo == null) {
             totalMoneyView.setText("--.--");
@@ -268,13 +267,13 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         }
         initViews(rootView);
         // These are set before onResume, which is the first point where refreshViews uses them.
-        imageLoader = f_2.a();
-        displayOptions = new e_2()
-                .a(R.drawable.avatar_default)
-                .a(true)
-                .b(true)
-                .a(new AvatarDisplayConfig())
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.avatar_default).showImageForEmptyUri(R.drawable.avatar_default).showImageOnFail(R.drawable.avatar_default)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new AvatarDisplayConfig())
+                .build();
         return rootView;
     }
 
@@ -300,8 +299,8 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
     private Button rolloutButton, intoButton;
     private ImageButton messageButton;
     private RelativeLayout tradeHistoryLayout, earningLayout, securityLayout, profileLayout;
-    private f_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     MainMiQianActivity mainActivity;
     UserInfo userInfo;
     HomeInfo homeInfo;

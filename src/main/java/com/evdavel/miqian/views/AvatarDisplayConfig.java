@@ -5,5 +5,5 @@ import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 /**
  * 头像显示为圆形
  */
-public class AvatarDisplayConfig extends CircleBitmapDisplayer implements com.a.a.b.c.a {
+public class AvatarDisplayConfig extends CircleBitmapDisplayer {
 }
