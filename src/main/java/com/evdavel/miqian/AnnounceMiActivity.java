@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
-import com.baoyz.swipemenulistview.a;
-import com.baoyz.swipemenulistview.c;
-import com.baoyz.swipemenulistview.d;
-import com.baoyz.swipemenulistview.f;
+import com.baoyz.swipemenulistview.SwipeMenu;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshSwipeMenuListView;
 import com.evdavel.miqian.adapter.XgAdapter;
@@ -115,29 +114,29 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 		listView = listViews.getRefreshableView();
 
 		// Each row gets a single swipe item, a delete button 140 wide.
-		c creator = new c() {
+		SwipeMenuCreator creator = new SwipeMenuCreator() {
 
 			@Override
-			public void a(a menu) {
+			public void create(SwipeMenu menu) {
 				// create "delete" item
-				d deleteItem = new d(
+				SwipeMenuItem deleteItem = new SwipeMenuItem(
 						activity);
 				// set item background
-				deleteItem.b(getResources().getDrawable(R.drawable.btn_delete));
-				deleteItem.a(getResources().getDrawable(R.drawable.white_rectangle));
+				deleteItem.setBackground(getResources().getDrawable(R.drawable.btn_delete));
+				deleteItem.setIcon(getResources().getDrawable(R.drawable.white_rectangle));
 				// set item width
-				deleteItem.a(140);
+				deleteItem.setWidth(140);
 				// add to menu
-				menu.a(deleteItem);
+				menu.addMenuItem(deleteItem);
 			}
 		};
 		// set creator
 		listView.setMenuCreator(creator);
 
-		listView.setOnMenuItemClickListener(new f() {
+		listView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
 
 			@Override
-			public boolean a(int position, a menu,
+			public boolean onMenuItemClick(int position, SwipeMenu menu,
 					int index) {
 				// Removes the message from both the database and the in-memory list so the two
 				// stay in step, and from the unread count when it was unread.

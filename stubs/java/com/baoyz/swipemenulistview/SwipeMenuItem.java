@@ -1,28 +1,28 @@
-// Stand-in for baoyz SwipeMenuItem (com.baoyz.swipemenulistview.d, not served): background, icon and width
+// Stand-in for baoyz SwipeMenuItem (not served): background, icon and width
 // (pixels) of one menu item.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class d {
+public class SwipeMenuItem {
 
 	Drawable background;
 	Drawable icon;
 	int width;
 
-	public d(Context context) {
+	public SwipeMenuItem(Context context) {
 	}
 
-	public void b(Drawable background) {
+	public void setBackground(Drawable background) {
 		this.background = background;
 	}
 
-	public void a(Drawable icon) {
+	public void setIcon(Drawable icon) {
 		this.icon = icon;
 	}
 
-	public void a(int width) {
+	public void setWidth(int width) {
 		this.width = width;
 	}
 }
