@@ -69,7 +69,7 @@ public class AccountManagerActivity extends BaseActivity implements
 	private Dialog uploadDialog;
 	public  String uploadResult;
 	/**
-	 * Upload results arrive as message 1, so inflateContent runs on the thread that created the
+	 * Upload results arrive as message 1, so showUploadResult runs on the thread that created the
 	 * activity.
 	 */
 	Handler handler=new Handler(){
@@ -78,7 +78,7 @@ public class AccountManagerActivity extends BaseActivity implements
 
 			switch (msg.what) {
 				case 1:
-					inflateContent();
+					showUploadResult();
 					break;
 				default:
 					break;
@@ -91,7 +91,7 @@ public class AccountManagerActivity extends BaseActivity implements
 	 * Code 1000 means the avatar was accepted; other codes show the server's userinfo text. Parse
 	 * errors are ignored once the dialog is dismissed.
 	 */
-	final void inflateContent(){
+	final void showUploadResult(){
 		uploadDialog.dismiss();
 		if (!StringUtils.isEmpty(uploadResult)) {
 			try {
@@ -190,15 +190,15 @@ public class AccountManagerActivity extends BaseActivity implements
 			paramMap.put("token", AccountUtils.getToken(activity));
 			// user_id is "" when no id is saved.
 			paramMap.put("user_id",PreferenceUtils.getString2("useId",activity,""));
-			StringBuffer sb2 = new StringBuffer();
-			sb2.append("appVersion="+MobileOS.getVersionName(activity));
-			sb2.append("&appkey_name=YOUR_APP_KEY_NAME");
-			sb2.append("&cfrom=1");
-			sb2.append("&imei="+imei);
-			sb2.append("&token=" + AccountUtils.getToken(activity));
-			sb2.append("&user_id=" + PreferenceUtils.getString2("useId",activity,""));
-			sb2.append("&key=YOUR_SIGN_KEY");
-			String sign=MobileOS.digest(sb2.toString()).toLowerCase();
+			StringBuffer signSource = new StringBuffer();
+			signSource.append("appVersion="+MobileOS.getVersionName(activity));
+			signSource.append("&appkey_name=YOUR_APP_KEY_NAME");
+			signSource.append("&cfrom=1");
+			signSource.append("&imei="+imei);
+			signSource.append("&token=" + AccountUtils.getToken(activity));
+			signSource.append("&user_id=" + PreferenceUtils.getString2("useId",activity,""));
+			signSource.append("&key=YOUR_SIGN_KEY");
+			String sign=MobileOS.digest(signSource.toString()).toLowerCase();
 			paramMap.put("sign", sign);
 			uploadDialog.show();
 			uploader.upload(f, "upface",
@@ -335,10 +335,10 @@ public class AccountManagerActivity extends BaseActivity implements
 		// upload.
 		photoPicker=new PhotoPicker(this) {
 			@Override
-			public void onImageSelected(Uri cropUriPotos) {
-				cropUri=cropUriPotos;
-				uploadAvatar(cropUriPotos);
-				CommonUtils.logInfo("=========cropUri===="+cropUriPotos+"=========");
+			public void onImageSelected(Uri croppedUri) {
+				cropUri=croppedUri;
+				uploadAvatar(croppedUri);
+				CommonUtils.logInfo("=========cropUri===="+croppedUri+"=========");
 			}
 		};
 	}

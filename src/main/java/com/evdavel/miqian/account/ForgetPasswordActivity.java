@@ -143,10 +143,10 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
 		timerHandler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
-				String code = msg.getData().getString("time");
-				sendCodeButton.setText(code + "秒后重新获取");
+				String count = msg.getData().getString("time");
+				sendCodeButton.setText(count + "秒后重新获取");
 
-				if ("0".equals(code)) {
+				if ("0".equals(count)) {
 					sendCodeButton.setEnabled(true);
 					sendCodeButton.setBackgroundResource(R.drawable.captcha_selector);
 					sendCodeButton.setText("重新获取");

@@ -38,7 +38,7 @@ import java.util.List;
 public class GestureFromHomeActivity extends Activity {
 	protected static final String activityName = GestureFromHomeActivity.class.getSimpleName();
 	private LockPatternView lockPatternView;
-	private ACache sessionHelper;
+	private ACache cache;
 	private List<Point> practicePattern = new ArrayList<Point>();
 	private TextView messageText;
 	private TextView nicknameText;
@@ -199,7 +199,7 @@ public class GestureFromHomeActivity extends Activity {
 		initViews();
 		loadUserInfo();
 		setupLockListener();
-		sessionHelper = ACache.get(this);
+		cache = ACache.get(this);
 	}
 
 	@Override

@@ -202,7 +202,7 @@ public class GesturePwdActivity extends BaseActivity {
 				hasFirstPattern = true;
 				onStepAdvance();
 				// The reset button appears only after a valid first draw.
-				inflateContent();
+				showResetButton();
 			}
 			lockPatternView.reset();
 		}
@@ -277,7 +277,7 @@ public class GesturePwdActivity extends BaseActivity {
 		setupLockListener();
 	}
 
-	protected void inflateContent() {
+	protected void showResetButton() {
 		titleBar.setRightTextColor(getResources().getColor(R.color.title_right_orange));
 		titleBar.setRightText("重置密码");
 		titleBar.setOnRightClickListener(new View.OnClickListener() {

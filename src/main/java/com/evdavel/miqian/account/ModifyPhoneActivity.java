@@ -46,7 +46,7 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 		if (StringUtils.isEmpty(valCaptcha)) {
 			CommonUtils.showToast(this, "请输入验证码");
 		} else {
-			sendCaptcha(valCaptcha);
+			verifyCaptcha(valCaptcha);
 		}
 	}
 
@@ -57,8 +57,8 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 
 	@Override
 	public void loadData() {
-		// The handler is static, so each loadData replaces it with one bound to the newest
-		// instance. It reads the remaining seconds as a string under the "time" key.
+		// Each loadData replaces the handler with one bound to this instance. It reads the
+		// remaining seconds as a string under the "time" key.
 		handler = new Handler() {
 
 			@Override
@@ -107,7 +107,7 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 		resendButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				progressDialog.show();
-				// Requests a code for the bound number under "phonechange_old". sendCaptcha below
+				// Requests a code for the bound number under "phonechange_old". verifyCaptcha below
 				// passes the same purpose string to checkCaptcha, so the two must match.
 				Api.sendCaptcha(ModifyPhoneActivity.this,
 						new ResultCallback<Meta>() {
@@ -151,7 +151,7 @@ public class ModifyPhoneActivity extends BaseActivity implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 	
-	private void sendCaptcha(final String captcha) {
+	private void verifyCaptcha(final String captcha) {
 		// This uses the base class's loadingDialog, not the progressDialog shown by the resend
 		// button.
 		loadingDialog.show();

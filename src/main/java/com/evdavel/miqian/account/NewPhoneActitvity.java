@@ -28,7 +28,7 @@ public class NewPhoneActitvity extends BaseActivity implements TextWatcher {
 	EditText phoneEdit;
 	Button resendButton;
 	private EditText captchaEdit;
-	private String phone;
+	private String captcha;
 	Dialog progressDialog;
 	NewPhoneCountdown countdownTask;
 	Thread countdownThread;
@@ -59,7 +59,7 @@ public class NewPhoneActitvity extends BaseActivity implements TextWatcher {
 	}
 
 	/**
-	 * Arguments are the new number, the value held in phone (taken from the "captcha" extra), and
+	 * Arguments are the new number, the value held in captcha (taken from the "captcha" extra), and
 	 * the code for the new number.
 	 */
 	private void submitPhoneChange(final String newPhone, String code) {
@@ -82,7 +82,7 @@ public class NewPhoneActitvity extends BaseActivity implements TextWatcher {
 				CommonUtils.showToast(activity, msg);
 			}
 			
-		}, newPhone, phone, code);
+		}, newPhone, captcha, code);
 	}
 
 	@Override
@@ -130,8 +130,8 @@ public class NewPhoneActitvity extends BaseActivity implements TextWatcher {
 	@Override
 	public void initViews() {
 		// The "captcha" extra carries the code verified on ModifyPhoneActivity. It is stored in
-		// phone and sent as the second argument of changePhone.
-		phone = getIntent().getStringExtra("captcha");
+		// captcha and sent as the second argument of changePhone.
+		captcha = getIntent().getStringExtra("captcha");
 		progressDialog = DialogFactory.createDialog(activity,
 				R.style.request_dialog);
 		phoneEdit = (EditText) findViewById(R.id.phoneEdit);

@@ -37,7 +37,7 @@ public class TradeDetailActivity extends BaseActivity {
 	private DisplayImageOptions displayOptions;
 	private String type;
 
-	private void inflateContent() {
+	private void showTradeInfo() {
 		imageLoader.displayImage(tradeInfo.getBank_url_80(), bankLogo, displayOptions, null);
 		bankName.setText(tradeInfo.getBank_name());
 		// Type "0" is shown as incoming with a plus sign. Every other type is outgoing with a
@@ -116,11 +116,11 @@ public class TradeDetailActivity extends BaseActivity {
 
 	@Override
 	public void loadData() {
-		// The "tradeInfo" extra is required. type must be read before inflateContent, which
+		// The "tradeInfo" extra is required. type must be read before showTradeInfo, which
 		// branches on it.
 		tradeInfo = getIntent().getParcelableExtra("tradeInfo");
 		type = tradeInfo.getType();
-		inflateContent();
+		showTradeInfo();
 	}
 
 	@Override
@@ -146,7 +146,7 @@ public class TradeDetailActivity extends BaseActivity {
 				.considerExifParams(true)
 				.displayer(new RoundedBitmapDisplayer(0))
 				.build();
-		// The formatter must exist before loadData calls inflateContent. It formats in the
+		// The formatter must exist before loadData calls showTradeInfo. It formats in the
 		// device's default locale and time zone.
 		dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 	}

@@ -68,7 +68,7 @@ public class TradeHistoryActivity extends Activity implements OnClickListener {
 			// shown, not an earlier load.
 			TradeAdapter adapter = (TradeAdapter) adapterView.getAdapter();
 			TradeInfo trade = adapter.getTrade(position);
-			if (adapter.outgoing) {
+			if (adapter.incoming) {
 				// trades of the transfer-in list are passed on with type "0"
 				trade.setType("0");
 			}
@@ -104,11 +104,11 @@ public class TradeHistoryActivity extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * A new adapter is built on each call, so the rows and the outgoing flag always match the
+	 * A new adapter is built on each call, so the rows and the incoming flag always match the
 	 * latest tradeList.
 	 */
-	final void updateList(boolean outgoing) {
-		adapter = new TradeAdapter(context, tradeList, outgoing);
+	final void updateList(boolean incoming) {
+		adapter = new TradeAdapter(context, tradeList, incoming);
 		historyList.setAdapter(adapter);
 
 		// A null list covers failed requests and responses whose code is not 1000; both show the

@@ -30,7 +30,7 @@ public class EarningAdapter extends BaseAdapter {
 	 * Base bar width is half the screen minus a 40dp margin. For example, at 1080px and density 3:
 	 * (1080 - 120) / 2 = 480px.
 	 */
-	private float maxBarWidth = (DisplayUtils.screenWidth - 40.0F * DisplayUtils.density) / 2.0F;
+	private float baseBarWidth = (DisplayUtils.screenWidth - 40.0F * DisplayUtils.density) / 2.0F;
 	private SimpleDateFormat dateFormat;
 	private Date currentDate;
 
@@ -67,11 +67,11 @@ public class EarningAdapter extends BaseAdapter {
 		float interest = earningInfo.getInterestFloat();
 		// without a positive maximum every bar keeps the base width
 		if (maxInterest <= 0) {
-			return (int) maxBarWidth;
+			return (int) baseBarWidth;
 		}
 		// Widths run from base to twice base. With a base of 480, the largest entry is 960 and an
 		// entry at half the maximum is 720.
-		return (int) (maxBarWidth + (maxBarWidth * interest) / maxInterest);
+		return (int) (baseBarWidth + (baseBarWidth * interest) / maxInterest);
 	}
 
 	public EarningInfo getEarning(int location) {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Binds trades to rows. outgoing is true for the transfer-in list and decides the sign and the
+ * Binds trades to rows. incoming is true for the transfer-in list and decides the sign and the
  * status wording.
  */
 public class TradeAdapter extends BaseAdapter {
@@ -31,7 +31,7 @@ public class TradeAdapter extends BaseAdapter {
 	/**
 	 * Public because the item click handler reads it to set the trade's type.
 	 */
-	public boolean outgoing;
+	public boolean incoming;
 	private LayoutInflater inflater;
 	private List<TradeInfo> trades;
 	private Date tradeDate;
@@ -41,11 +41,11 @@ public class TradeAdapter extends BaseAdapter {
 	private DisplayImageOptions displayOptions;
 
 	public TradeAdapter(Context context, List<TradeInfo> trades,
-			boolean outgoing) {
+			boolean incoming) {
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
 		this.trades = trades;
-		this.outgoing = outgoing;
+		this.incoming = incoming;
 		// One formatter serves every row; it is only used from getView.
 		this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
 				Locale.getDefault());
@@ -115,8 +115,8 @@ public class TradeAdapter extends BaseAdapter {
 		tradeDate = new Date(millis);
 		holder.timeText.setText(dateFormat.format(tradeDate));
 		
-		// Amounts in the outgoing-flagged list get "+", the others get "-".
-		if (outgoing) {
+		// Amounts in the incoming-flagged list get "+", the others get "-".
+		if (incoming) {
 			holder.amountText.setText("+"+tradeInfo.getTotal());
 		} else {
 			holder.amountText.setText("-"+tradeInfo.getTotal());
@@ -128,7 +128,7 @@ public class TradeAdapter extends BaseAdapter {
 		} else if (tradeInfo.getStatus().equals("2")) {
 			holder.statusText.setText("交易失败");
 		} else if (tradeInfo.getStatus().equals("0")) {
-			if (outgoing){
+			if (incoming){
 				holder.statusText.setText("处理中");
 			} else {
 				holder.statusText.setText("已申请");
