@@ -9,7 +9,7 @@ final class ActivityRef {
 	 */
 	final WebViewActivity activity;
 
-	ActivityRef(WebViewActivity  activityManager) {
-		this.activity = activityManager;
+	ActivityRef(WebViewActivity  activity) {
+		this.activity = activity;
 	}
 }

@@ -109,9 +109,9 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 		CommonUtils.logInfo("" + messages.size());
 
 		// 下拉刷新listview
-		PullToRefreshSwipeMenuListView listViews = (PullToRefreshSwipeMenuListView) this
+		PullToRefreshSwipeMenuListView refreshListView = (PullToRefreshSwipeMenuListView) this
 				.findViewById(R.id.refresh_list);
-		listView = listViews.getRefreshableView();
+		listView = refreshListView.getRefreshableView();
 
 		// Each row gets a single swipe item, a delete button 140 wide.
 		SwipeMenuCreator creator = new SwipeMenuCreator() {
@@ -140,10 +140,10 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 					int index) {
 				// Removes the message from both the database and the in-memory list so the two
 				// stay in step, and from the unread count when it was unread.
-				XgInfo product = messages.get(position);
-				DatabaseHelper.getInstance(activity).deleteNotice(product);
-				messages.remove(product);
-				if ("1".equals(product.getState())) {
+				XgInfo message = messages.get(position);
+				DatabaseHelper.getInstance(activity).deleteNotice(message);
+				messages.remove(message);
+				if ("1".equals(message.getState())) {
 					CommonUtils.updateMessageReadCount(-1, activity);
 				}
 				if (messages.isEmpty()) {
@@ -156,11 +156,11 @@ public class AnnounceMiActivity extends BaseActivity implements OnEventListener 
 		});
 
 		// 设置上拉下拉模式
-		listViews.setMode(Mode.DISABLED);
+		refreshListView.setMode(Mode.DISABLED);
 
 		adapter = new XgAdapter(this, messages);
 
-		listViews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		refreshListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,

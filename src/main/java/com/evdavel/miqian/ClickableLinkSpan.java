@@ -11,9 +11,9 @@ class ClickableLinkSpan extends ClickableSpan implements View.OnClickListener {
 
 	private final View.OnClickListener  clickListener;
 
-	public ClickableLinkSpan(RolloutActivity activityManager,
+	public ClickableLinkSpan(RolloutActivity activity,
                              View.OnClickListener clickListener) {
-		this.activity = activityManager;
+		this.activity = activity;
 
 		this.clickListener = clickListener;
 	}

@@ -88,7 +88,7 @@ public class IntoActivity extends BaseActivity {
 
     private ImageView bankLogoView;
 
-    Dialog loadingDialog2;
+    Dialog loadingDialog;
     boolean agreed = true;
     Button agreementToggle;
 
@@ -110,8 +110,8 @@ public class IntoActivity extends BaseActivity {
                     if (!wheelContainer.isShown()) {
                         wheelContainer.setVisibility(View.VISIBLE);
                         //隐藏键盘
-                        InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm2.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                     break;
                 case R.id.transfer_cardno_edit:   //点击银行卡号
@@ -138,8 +138,7 @@ public class IntoActivity extends BaseActivity {
         }
     };
 
-    private PayOrder buildPayOrder(Order result) {
-        Order order = result;
+    private PayOrder buildPayOrder(Order order) {
         PayOrder payOrder = new PayOrder();
         payOrder.setOid_partner(RsaUtils.decryptString(order.getOidPartner()));
         payOrder.setSign_type(order.getSignType());
@@ -147,8 +146,8 @@ public class IntoActivity extends BaseActivity {
         payOrder.setNo_order(order.getOrderNo());
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
-        long dateForimt = Long.parseLong(order.getAddTime()) * 1000;
-        Date date = new Date(dateForimt);
+        long addTimeMillis = Long.parseLong(order.getAddTime()) * 1000;
+        Date date = new Date(addTimeMillis);
 
         payOrder.setDt_order(simpleDateFormat.format(date));
         payOrder.setCard_no(order.getCard_no());
@@ -172,12 +171,11 @@ public class IntoActivity extends BaseActivity {
             CommonUtils.showToast(activity, "银行卡号获取失败，请重试");
             return;
         }
-        final String address = amount;
-        if (TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(amount)) {
             CommonUtils.showToast(this, "交易金额不能为空");
             return;
         }
-        float amoutFloat = Float.parseFloat(address);
+        float amoutFloat = Float.parseFloat(amount);
         if (amoutFloat < 0.1) {
             CommonUtils.showToast(activity, "交易金额不能小于0.1元");
             return;
@@ -186,18 +184,17 @@ public class IntoActivity extends BaseActivity {
             CommonUtils.showToast(activity, "转入金额不能大于200000元");
             return;
         }
-        final String string = pwd;
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(pwd)) {
             CommonUtils.showToast(activity, "交易密码不能为空");
             return;
         }
-        loadingDialog2.show();
+        loadingDialog.show();
 
         Api.recharge(activity, new ResultCallback<OrderResult>() {
             @Override
             public void onSuccess(OrderResult result) {
                 TCAgent.onEvent(activity, "转入", "订单提交成功");
-                loadingDialog2.dismiss();
+                loadingDialog.dismiss();
                 Order order = result.getResult();
                 order.setCard_no(account);
                 order.setUser_id(PreferenceUtils.getString2("useId", activity, ""));
@@ -208,10 +205,10 @@ public class IntoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String err) {
-                loadingDialog2.dismiss();
+                loadingDialog.dismiss();
                 CommonUtils.showToast(activity, err);
             }
-        }, bankID, account, address, string);
+        }, bankID, account, amount, pwd);
     }
 
     private String buildRiskItem(Order order) {
@@ -283,7 +280,7 @@ public class IntoActivity extends BaseActivity {
     }
 
     final void showSecurityDialog() {
-        inflateContent();
+        createSecurityDialogs();
         if (userRealStatus == 0) {
             TCAgent.onEvent(activity, "实名认证页", "显示");
             realNameDialog.show();
@@ -347,11 +344,11 @@ public class IntoActivity extends BaseActivity {
     public void loadData() {
         // Counts as a request error until this screen's user info arrives.
         userAccountStatus = 2;
-        loadingDialog2.show();
+        loadingDialog.show();
         Api.getUserInfo(activity, new ResultCallback<UserResult>() {
 
             public void onSuccess(UserResult data) {
-                loadingDialog2.dismiss();
+                loadingDialog.dismiss();
                 if (data.getCode() == 1000) {
                     userInfo = data.getResult();
                     userRealStatus = userInfo.getReal_status();
@@ -369,7 +366,7 @@ public class IntoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String err) {
-                loadingDialog2.dismiss();
+                loadingDialog.dismiss();
                 CommonUtils.showToast(activity, err);
             }
         });
@@ -395,7 +392,7 @@ public class IntoActivity extends BaseActivity {
         //绑定了银行卡当前被选中的银行卡索引值
         bankIndexKey = AccountUtils.appendUserId(activity, "BankIndex");
 
-        loadingDialog2 = DialogFactory.createLoadingDialog(activity, "正在加载");
+        loadingDialog = DialogFactory.createLoadingDialog(activity, "正在加载");
 
         //银行卡编辑框，未绑定的用户自己输入
         cardNoEdit = (EditText) findViewById(R.id.transfer_cardno_edit);
@@ -521,7 +518,7 @@ public class IntoActivity extends BaseActivity {
         return R.layout.miqian_into_activity;
     }
 
-    public void inflateContent() {
+    public void createSecurityDialogs() {
         if (realNameDialog == null) {
             realNameDialog = new ActionDialog(this, 0) {
                 @Override
@@ -544,14 +541,14 @@ public class IntoActivity extends BaseActivity {
                         return;
                     }
 
-                    loadingDialog2.show();
+                    loadingDialog.show();
                     nameEditText.setText("");
                     idNoEditText.setText("");
 
                     Api.checkRealname(activity, new ResultCallback<UserResult>() {
                         @Override
                         public void onSuccess(UserResult result) {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                             if (result.getCode() == 1000) {
                                 TCAgent.onEvent(activity, "实名认证页", "成功");
                                 userRealStatus = 1;
@@ -564,7 +561,7 @@ public class IntoActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String err) {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                             CommonUtils.showToast(activity, err);
                         }
                     }, idNo, realname);
@@ -602,14 +599,14 @@ public class IntoActivity extends BaseActivity {
                     }
 
 
-                    loadingDialog2.show();
+                    loadingDialog.show();
                     pwdTV.setText("");
                     pwdAgainTV.setText("");
 
                     Api.changePayPassword(activity, new ResultCallback<Meta>() {
                         @Override
                         public void onSuccess(Meta result) {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                             if (result.getCode() == 1000) {
                                 TCAgent.onEvent(activity, "交易密码设置页", "成功");
                                 payPwdDialog.dismiss();
@@ -620,7 +617,7 @@ public class IntoActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String err) {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                             CommonUtils.showToast(activity, err);
                         }
                     }, "", pwdAgain);
