@@ -25,7 +25,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class HttpPostTask extends BaseAsyncTask<Void, Void, String> {
 
 	private Context context;
-	private String params;
+	private String body;
 	private String url;
 	protected TextCallback listener;
 
@@ -35,7 +35,7 @@ public class HttpPostTask extends BaseAsyncTask<Void, Void, String> {
 		this.context = context;
 		this.listener = listener;
 		this.url = url;
-		this.params = buildParams(params);
+		this.body = buildParams(params);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class HttpPostTask extends BaseAsyncTask<Void, Void, String> {
 		if (MobileOS.getNetworkType(context) == -1) {
 			return "您当前网络不可用";
 		} else {
-			String respone = HttpPoster.post(context, this.params, url);
+			String respone = HttpPoster.post(context, this.body, url);
 			if (!TextUtils.isEmpty(respone)) {
 				CommonUtils.logInfo("httprespone", "httprrespone:" + respone);
 			} else {
@@ -142,7 +142,7 @@ public class HttpPostTask extends BaseAsyncTask<Void, Void, String> {
 			listener.onError("数据解析失败，请重试");
 		}
 		context = null;
-		params = null;
+		body = null;
 		url = null;
 		listener = null;
 	}

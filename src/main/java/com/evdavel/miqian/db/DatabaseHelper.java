@@ -218,11 +218,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void saveInfo(XgInfo info) {
         SQLiteDatabase database = getDatabase();
 
-        Cursor result = database.query("xinge", null, "userId=? and notice_id=?", new String[]{info.getUserId(), info.getNotice_id()}, null, null, null);
-        if (result.getCount() > 0) {
-            result.moveToFirst();
+        Cursor cursor = database.query("xinge", null, "userId=? and notice_id=?", new String[]{info.getUserId(), info.getNotice_id()}, null, null, null);
+        if (cursor.getCount() > 0) {
+            cursor.moveToFirst();
 
-            String id = result.getString(0);
+            String id = cursor.getString(0);
             saveValue("xinge_info", id, "notice_id", info.getNotice_id());
             saveValue("xinge_info", id, "title", info.getTitle());
             saveValue("xinge_info", id, "content", info.getContent());
@@ -253,7 +253,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 insertValue("xinge_info", id, "classtype", info.getClasstype());
             }
         }
-        result.close();
+        cursor.close();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class HttpPoster {
             outputStream.close();
             connection.getOutputStream().flush();
             connection.getOutputStream().close();
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 StringBuffer buffer = new StringBuffer();
                 // The response is decoded as UTF-8 whatever charset the server declares.
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "utf-8"));

@@ -35,9 +35,9 @@ class AgreementSpan extends ClickableSpan implements View.OnClickListener {
 		// Defaults are applied first, then overridden: a fixed red-orange color and no underline.
 		super.updateDrawState(ds);
 
-		int right = Color.rgb(251, 86, 67);
+		int linkColor = Color.rgb(251, 86, 67);
 
-		ds.setColor(right);
+		ds.setColor(linkColor);
 
 		ds.setUnderlineText(false);
 	}

@@ -74,7 +74,7 @@ public class CropImageActivity extends Activity implements View.OnClickListener 
 			CropImageActivity.this.finish();
 		}
 	};
-	private ResultCallback<Void> voidCallback = new ResultCallback<Void>() {
+	private ResultCallback<Void> submitCallback = new ResultCallback<Void>() {
 
 		@Override
 		public void onFailure(String error) {

@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
 	Thread countdownThread;
 
 	/**
-	 * Static so CountdownTask can post to it from its worker thread. It is assigned in loadData,
+	 * Kept here so CountdownTask can post to it from its worker thread. It is assigned in loadData,
 	 * which must run before any countdown starts.
 	 */
 	Handler countdownHandler;

@@ -49,7 +49,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 
 	boolean pushEnabled;
 
-	Dialog updateDialog;
+	Dialog loadingDialog;
 
 	private View callRow;
 
@@ -77,7 +77,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 	}
 
 	private void createDialog() {
-		updateDialog = DialogFactory.createLoadingDialog(activity, R.style.dialog_transparent);
+		loadingDialog = DialogFactory.createLoadingDialog(activity, R.style.dialog_transparent);
 	}
 
 	private void initViews(View v) {
@@ -100,14 +100,14 @@ public class MoreFragment extends Fragment implements OnClickListener {
 				// Turning off only stores false and swaps the icon. Turning on also registers push
 				// before storing true.
 				if (pushEnabled) {
-					pushEnabled = pushEnabled ? false : true;
+					pushEnabled = !pushEnabled;
 
 					PreferenceUtils.putBoolean("xg_push", false, activity);
 					pushSwitch.setBackgroundResource(R.drawable.btn_switch_off);
 				} else {
 					// Uses the application context, not the hosting activity.
 					AccountUtils.registerPush(activity.getApplicationContext());
-					pushEnabled = pushEnabled ? false : true;
+					pushEnabled = !pushEnabled;
 
 					pushSwitch.setBackgroundResource(R.drawable.btn_switch_on);
 					PreferenceUtils.putBoolean("xg_push", true, activity);
@@ -164,7 +164,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 	}
 
 	/**
-	 * The caller must show updateDialog first, because both callbacks dismiss it.
+	 * The caller must show loadingDialog first, because both callbacks dismiss it.
 	 */
 	private void checkVersion() {
 
@@ -172,7 +172,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 
 			@Override
 			public void onSuccess(final VersionResult result) {
-				updateDialog.dismiss();
+				loadingDialog.dismiss();
 				final UpdateDialog dlg = new UpdateDialog(activity,
 						result.getUserinfo()) {
 
@@ -196,7 +196,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 
 			@Override
 			public void onFailure(String errMsg) {
-				updateDialog.dismiss();
+				loadingDialog.dismiss();
 				CommonUtils.showToast(activity, errMsg);
 			}
 		});
@@ -226,7 +226,7 @@ public class MoreFragment extends Fragment implements OnClickListener {
 			TCAgent.onEvent(getActivity(), "更多", "更新版本");
 
 			// Shown before the request so the callbacks have a dialog to dismiss.
-			updateDialog.show();
+			loadingDialog.show();
 			checkVersion();
 
 			break;

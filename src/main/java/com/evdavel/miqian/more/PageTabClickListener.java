@@ -8,7 +8,6 @@ public class PageTabClickListener implements View.OnClickListener {
 
     public PageTabClickListener(MainPagerFragment pagerFragment, int index) {
         this.pagerFragment = pagerFragment;
-        this.pageIndex = 0;
         pageIndex = index;
     }
 

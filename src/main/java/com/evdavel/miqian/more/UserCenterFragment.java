@@ -64,15 +64,14 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                     startActivity(new Intent(mainActivity, RolloutActivity.class));
                 }
                 break;
+            // A tap on the avatar and a tap on the account info row (below) both open
+            // AccountManagerActivity under the same event label.
             case R.id.iv_usericon:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "账户信息");
                     startActivity(new Intent(mainActivity, AccountManagerActivity.class));
                 }
                 break;
-            // This ID is the one given to avatarView in initViews. A tap on the avatar and a tap
-            // on the account info row (below) both open AccountManagerActivity under the same
-            // event label.
             case R.id.frame_trade_history:
                 if (AccountUtils.checkLoginOrRedirect(getActivity())) {
                     TCAgent.onEvent(getActivity(), "用户中心", "交易记录");
@@ -218,7 +217,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * 初始化页面控件
      */
     private void initViews(View view) {
-        // These numeric IDs have to match views in the user_center layout.
+        // These IDs have to match views in the user_center layout.
         nameView = (TextView) view.findViewById(R.id.user_name);
         avatarView = (ImageView) view.findViewById(R.id.iv_usericon);
         avatarView.setOnClickListener(this);

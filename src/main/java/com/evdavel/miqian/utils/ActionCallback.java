@@ -9,6 +9,6 @@ public interface ActionCallback {
 
 	public abstract void onCodeMessage(int code, String msg);
 	
-	public void onFailure(int message);
+	public void onFailure(int code);
 	
 }

@@ -112,7 +112,7 @@ public class CommonUtils {
 		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 		// The input is seconds; 1.5 becomes 1500 ms.
 		return sdf.format(new Date(
-				(long) (dateTimes.doubleValue() * (long) 1000)));
+				(long) (dateTimes.doubleValue() * 1000)));
 	}
 
 	/**

@@ -8,12 +8,12 @@ public class JsonUtils
 	 * Returns null instead of throwing when fastjson parsing fails.
 	 */
 	public static <T> T parseObject(String json,Class<T> clazz){
-		T str = null;
+		T result = null;
 		try{
-			str = JSON.parseObject(json, clazz);
+			result = JSON.parseObject(json, clazz);
 		}catch(Exception ex){
 			
 		}
-		return str;
+		return result;
 	}
 }
