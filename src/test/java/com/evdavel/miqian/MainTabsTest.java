@@ -166,7 +166,7 @@ public class MainTabsTest extends AppHarness {
 		server.forcedVersion = version;
 		try {
 			more.findViewById(R.id.row_update).performClick();
-			waitUntil(() -> ShadowDialog.getLatestDialog() != dialog);
+			waitUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof UpdateDialog);
 			assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.action_cancel).getVisibility());
 			server.version = "1.0.0";
 			more.findViewById(R.id.row_update).performClick();
