@@ -70,7 +70,7 @@ public class Uploader {
 					out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
 					out.close();
 					code = connection.getResponseCode();
-					if (code == 200) {
+					if (code == HttpURLConnection.HTTP_OK) {
 						ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 						copy(connection.getInputStream(), bytes);
 						body = bytes.toString("UTF-8");
